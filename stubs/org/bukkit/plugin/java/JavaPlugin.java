@@ -52,7 +52,7 @@ public abstract class JavaPlugin implements Plugin {
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
 			CommandSender sender = words[0].equals("console") ? new CommandSender() {} : new Player(words[0], Arrays.asList(operators).contains(words[0]));
-			plugin.getCommand(words[1]).execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length));
+			if(!plugin.getCommand(words[1]).execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("/" + words[1]);
 		}
 	}
 }

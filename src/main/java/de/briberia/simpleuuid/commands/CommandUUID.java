@@ -83,6 +83,6 @@ public class CommandUUID implements CommandExecutor {
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', SimpleUUID.instance.getConfig().getString("messages.command_uuid_no_permission")));
 			}
 		}
-		return false;
+		return true;
 	}
 }
